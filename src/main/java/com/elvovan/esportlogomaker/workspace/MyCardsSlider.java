@@ -1,0 +1,118 @@
+package com.elvovan.esportlogomaker.workspace;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvovan.esportlogomaker.R;
+
+import java.io.File;
+
+public class MyCardsSlider extends Activity implements View.OnClickListener {
+
+	ViewPager pager;
+	ImageView share, delete, more, rate;
+	File[] file;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.slider_layout);
+		pager = (ViewPager) findViewById(R.id.viewPager);
+		
+		File savedScreensDir = new File(Environment
+				.getExternalStorageDirectory().getAbsolutePath()
+				+ File.separator + "My Logos");
+
+		 // This array drives both the pager pages and the share and delete actions, so a page
+		 // index is also an index into it.
+		 file = savedScreensDir
+				.listFiles();
+		pager.setAdapter(new SliderPagerAdapter(this, file));
+		// Opens on the page named by EXTRA_ITEM, or the first page when the extra is absent.
+		pager.setCurrentItem(getIntent().getIntExtra("EXTRA_ITEM", 0));
+		initliazeSharingItems();
+	}
+
+	public void initliazeSharingItems() {
+
+		rate = (ImageView) findViewById(R.id.rateapp);
+		rate.setOnClickListener(this);
+
+		share = (ImageView) findViewById(R.id.sharelogo);
+		share.setOnClickListener(this);
+
+		delete = (ImageView) findViewById(R.id.deletelogo);
+		delete.setOnClickListener(this);
+
+		more = (ImageView) findViewById(R.id.moreapps);
+		more.setOnClickListener(this);
+
+
+	}
+
+	public void shareITems() {
+		
+       int i =pager.getCurrentItem(); 
+		String path = file[i].getPath();
+
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+		Uri screenshotUri = Uri.parse(path);
+
+		// The type is left open, so the chooser offers every app that accepts a stream.
+		shareIntent.setType("*/*");
+		shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		startActivity(Intent.createChooser(shareIntent, "Share using"));
+
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		if(v.equals(rate)){
+			 Intent i = new Intent(Intent.ACTION_VIEW);
+	            i.setData(Uri.parse("market://details?id=" + getPackageName()));
+	            startActivity(i);
+			
+		}
+		else if (v.equals(share)) {
+			shareITems();    
+		}
+		else if(v.equals(more)){
+			 Intent i = new Intent(Intent.ACTION_VIEW);
+	            i.setData(Uri.parse("market://details?id=com.example.moreapps"));
+	            startActivity(i);
+		}
+		else if (v.equals(delete))
+		{
+			
+			int i=pager.getCurrentItem(); 
+			
+			
+			Uri uri = Uri.fromFile(file[i]);
+	        File fdelete = new File(uri.getPath());
+	        
+	        if (fdelete.exists()) {
+	        	
+	        	if (fdelete.delete()) {
+		            Toast.makeText(this, "File Deleted", Toast.LENGTH_LONG).show();
+		        } else {
+		        	Toast.makeText(this, "File not Deleted", Toast.LENGTH_LONG).show();
+		                
+		        }
+	        	}
+	        
+	        // This only redraws the current views; the deleted File stays in the array and the
+	        // adapter.
+	        pager.invalidate();
+		}
+	}
+}
