@@ -110,8 +110,9 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 		        }
 	        	}
 	        
-	        // This only redraws the current views; the deleted File stays in the array and the
-	        // adapter.
+	        file = fdelete.getParentFile().listFiles();
+	        pager.setAdapter(new SliderPagerAdapter(this, file));
+	        pager.setCurrentItem(i);
 	        pager.invalidate();
 		}
 	}
