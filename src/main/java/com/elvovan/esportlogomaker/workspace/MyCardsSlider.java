@@ -25,7 +25,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.slider_layout);
-		pager = (ViewPager) findViewById(R.id.viewPager);
+		pager = findViewById(R.id.viewPager);
 		
 		File savedScreensDir = new File(Environment
 				.getExternalStorageDirectory().getAbsolutePath()
@@ -43,16 +43,16 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 
 	public void initliazeSharingItems() {
 
-		rate = (ImageView) findViewById(R.id.rateapp);
+		rate = findViewById(R.id.rateapp);
 		rate.setOnClickListener(this);
 
-		share = (ImageView) findViewById(R.id.sharelogo);
+		share = findViewById(R.id.sharelogo);
 		share.setOnClickListener(this);
 
-		delete = (ImageView) findViewById(R.id.deletelogo);
+		delete = findViewById(R.id.deletelogo);
 		delete.setOnClickListener(this);
 
-		more = (ImageView) findViewById(R.id.moreapps);
+		more = findViewById(R.id.moreapps);
 		more.setOnClickListener(this);
 
 
