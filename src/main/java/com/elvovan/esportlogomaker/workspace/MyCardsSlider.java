@@ -38,10 +38,10 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 		pager.setAdapter(new SliderPagerAdapter(this, file));
 		// Opens on the page named by EXTRA_ITEM, or the first page when the extra is absent.
 		pager.setCurrentItem(getIntent().getIntExtra("EXTRA_ITEM", 0));
-		initliazeSharingItems();
+		initializeSharingItems();
 	}
 
-	public void initliazeSharingItems() {
+	public void initializeSharingItems() {
 
 		rate = findViewById(R.id.rateapp);
 		rate.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 
 	}
 
-	public void shareITems() {
+	public void shareItems() {
 		
        int i =pager.getCurrentItem(); 
 		String path = file[i].getPath();
@@ -84,7 +84,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 			
 		}
 		else if (v.equals(share)) {
-			shareITems();    
+			shareItems();    
 		}
 		else if(v.equals(more)){
 			 Intent i = new Intent(Intent.ACTION_VIEW);
