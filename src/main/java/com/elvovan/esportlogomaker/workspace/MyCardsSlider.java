@@ -97,8 +97,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 			int i=pager.getCurrentItem(); 
 			
 			
-			Uri uri = Uri.fromFile(file[i]);
-	        File fdelete = new File(uri.getPath());
+	        File fdelete = file[i];
 	        
 	        if (fdelete.exists()) {
 	        	
