@@ -25,7 +25,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.slider_layout);
-		pager = findViewById(R.id.viewPager);
+		pager = (ViewPager) findViewById(R.id.viewPager);
 		
 		File savedScreensDir = new File(Environment
 				.getExternalStorageDirectory().getAbsolutePath()
@@ -35,6 +35,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 		 // index is also an index into it.
 		 file = savedScreensDir
 				.listFiles();
+		if (file == null) file = new File[0];
 		pager.setAdapter(new SliderPagerAdapter(this, file));
 		// Opens on the page named by EXTRA_ITEM, or the first page when the extra is absent.
 		pager.setCurrentItem(getIntent().getIntExtra("EXTRA_ITEM", 0));
@@ -61,11 +62,12 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 	public void shareItems() {
 		
        int i =pager.getCurrentItem(); 
+		if (file.length == 0) return;
 		String path = file[i].getPath();
 
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
-		Uri screenshotUri = Uri.parse(path);
+		Uri screenshotUri = Uri.fromFile(new File(path));
 
 		// The type is left open, so the chooser offers every app that accepts a stream.
 		shareIntent.setType("*/*");
@@ -95,6 +97,7 @@ public class MyCardsSlider extends Activity implements View.OnClickListener {
 		{
 			
 			int i=pager.getCurrentItem(); 
+			if (file.length == 0) return;
 			
 			
 	        File fdelete = file[i];

@@ -15,10 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MyCardsSliderTest {
 
 	MyCardsSlider slider;
+	File dir;
 
 	@Before
 	public void open() throws Exception {
-		File dir = new File(Environment.getExternalStorageDirectory(), "My Logos");
+		dir = new File(Environment.getExternalStorageDirectory(), "My Logos");
 		dir.mkdirs();
 		for (int n = 0; n < 3; n++)
 			new File(dir, n + ".png").createNewFile();
@@ -41,7 +42,7 @@ public class MyCardsSliderTest {
 	public void shareSendsShownFile() {
 		Intent send = click(R.id.sharelogo).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals(slider.file[1].getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM) + "");
+		assertEquals(android.net.Uri.fromFile(slider.file[1]), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
@@ -58,5 +59,9 @@ public class MyCardsSliderTest {
 		assertTrue(ShadowToast.showedToast("File Deleted"));
 		assertEquals(2, slider.pager.getAdapter().getCount());
 		assertEquals(2, slider.file.length);
+		dir.renameTo(new File(dir + "x"));
+		slider.onCreate(null);
+		click(R.id.deletelogo);
+		click(R.id.sharelogo);
 	}
 }
